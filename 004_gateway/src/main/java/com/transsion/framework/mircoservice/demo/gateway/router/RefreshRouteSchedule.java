@@ -1,0 +1,19 @@
+package com.transsion.framework.mircoservice.demo.gateway.router;
+
+import com.transsion.framework.mircoservice.demo.gateway.configuration.DynamicConfiguration;
+
+import org.springframework.beans.factory.annotation.Autowired;
+
+public class RefreshRouteSchedule {
+
+    @Autowired
+    RefreshRouteService refreshRouteService;
+    @Autowired
+    DynamicConfiguration dynamicConfiguration;
+
+    public void refresh() {
+        // The switch is only printed; the refresh below runs whether it is true or false.
+        System.out.println("the dynamicConfiguration switcher: " + dynamicConfiguration.getSwitcher());
+        refreshRouteService.refreshRoute();
+    }
+}
