@@ -3,7 +3,10 @@ package com.transsion.framework.mircoservice.demo.gateway.router;
 import com.transsion.framework.mircoservice.demo.gateway.configuration.DynamicConfiguration;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.scheduling.annotation.Scheduled;
+import org.springframework.stereotype.Component;
 
+@Component
 public class RefreshRouteSchedule {
 
     @Autowired
@@ -11,6 +14,7 @@ public class RefreshRouteSchedule {
     @Autowired
     DynamicConfiguration dynamicConfiguration;
 
+    @Scheduled(fixedDelay = 30000)
     public void refresh() {
         // The switch is only printed; the refresh below runs whether it is true or false.
         System.out.println("the dynamicConfiguration switcher: " + dynamicConfiguration.getSwitcher());
