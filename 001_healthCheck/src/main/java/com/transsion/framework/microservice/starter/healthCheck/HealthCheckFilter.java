@@ -27,7 +27,6 @@ public class HealthCheckFilter implements Filter {
         // Never calls chain.doFilter, so every matched request ends here with the fixed body, and
         // no servlet or later filter runs.
         HttpServletResponse httpServletResponse = (HttpServletResponse) response;
-        String data = "ok";
         httpServletResponse.setCharacterEncoding("utf-8");
         httpServletResponse.setHeader("content-type", "text/html;charset=utf-8");
         // Status and headers are set before writing, since they can no longer change once the
@@ -35,8 +34,7 @@ public class HealthCheckFilter implements Filter {
         httpServletResponse.setStatus(HttpServletResponse.SC_OK);
         OutputStream os = httpServletResponse.getOutputStream();
         // "ok" encodes to two bytes, matching the declared charset.
-        byte[] dataByteArr = data.getBytes("UTF-8");
-        os.write(dataByteArr);
+        os.write("ok".getBytes("UTF-8"));
     }
 
     @Override
